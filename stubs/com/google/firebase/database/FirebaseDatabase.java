@@ -59,7 +59,7 @@ public class FirebaseDatabase {
             }
             node = ((Map<?, ?>) node).get(segment);
         }
-        return copy(node);
+        return normalize(node, 0);
     }
 
     @SuppressWarnings("unchecked")
@@ -138,7 +138,7 @@ public class FirebaseDatabase {
     }
 
     // Maps become sorted maps without null or empty children, and a ServerValue.TIMESTAMP becomes
-    // the time of the write.
+    // the time of the write. Stored values are already in that form, so this also copies them.
     private static Object normalize(Object value, long now) {
         if (ServerValue.TIMESTAMP.equals(value)) {
             return now;
@@ -157,24 +157,6 @@ public class FirebaseDatabase {
             List<Object> list = new ArrayList<>();
             for (Object item : (List<?>) value) {
                 list.add(normalize(item, now));
-            }
-            return list;
-        }
-        return value;
-    }
-
-    private static Object copy(Object value) {
-        if (value instanceof Map) {
-            Map<String, Object> map = new TreeMap<>();
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                map.put(String.valueOf(entry.getKey()), copy(entry.getValue()));
-            }
-            return map;
-        }
-        if (value instanceof List) {
-            List<Object> list = new ArrayList<>();
-            for (Object item : (List<?>) value) {
-                list.add(copy(item));
             }
             return list;
         }

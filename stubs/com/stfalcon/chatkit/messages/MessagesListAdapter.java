@@ -22,7 +22,6 @@ import com.stfalcon.chatkit.commons.models.MessageContentType;
 import com.stfalcon.chatkit.utils.DateFormatter;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -76,17 +75,11 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
         for (int i = 0; i < messages.size(); i++) {
             Date date = messages.get(i).getCreatedAt();
             items.add(messages.get(i));
-            if (i + 1 == messages.size() || day(date) != day(messages.get(i + 1).getCreatedAt())) {
+            if (i + 1 == messages.size() || !DateFormatter.isSameDay(date, messages.get(i + 1).getCreatedAt())) {
                 items.add(date);
             }
         }
         notifyDataSetChanged();
-    }
-
-    private static int day(Date date) {
-        Calendar c = Calendar.getInstance();
-        c.setTime(date);
-        return c.get(Calendar.YEAR) * 1000 + c.get(Calendar.DAY_OF_YEAR);
     }
 
     @Override

@@ -28,19 +28,21 @@ public final class DateFormatter {
     }
 
     public static boolean isToday(Date date) {
-        return sameDay(date, Calendar.getInstance());
+        return isSameDay(date, new Date());
     }
 
     public static boolean isYesterday(Date date) {
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_YEAR, -1);
-        return sameDay(date, yesterday);
+        return isSameDay(date, yesterday.getTime());
     }
 
-    private static boolean sameDay(Date date, Calendar day) {
-        Calendar c = Calendar.getInstance();
-        c.setTime(date);
-        return c.get(Calendar.YEAR) == day.get(Calendar.YEAR)
-                && c.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR);
+    public static boolean isSameDay(Date first, Date second) {
+        Calendar a = Calendar.getInstance();
+        a.setTime(first);
+        Calendar b = Calendar.getInstance();
+        b.setTime(second);
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR)
+                && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
     }
 }
