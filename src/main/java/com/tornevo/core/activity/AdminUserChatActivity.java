@@ -316,7 +316,9 @@ public class AdminUserChatActivity extends CustomAppCompatActivity implements Me
     protected void onDestroy() {
         super.onDestroy();
         // This detaches the chat listener so snapshot updates stop arriving after the screen is
-        // gone.
-        FireBaseDatabaseManager.getInstance(Appx.getContext()).removeAdminUserChatListener();
+        // gone. A screen recreated for a configuration change keeps its view model, whose chat
+        // LiveData the listener still feeds.
+        if (!isChangingConfigurations())
+            FireBaseDatabaseManager.getInstance(Appx.getContext()).removeAdminUserChatListener();
     }
 }

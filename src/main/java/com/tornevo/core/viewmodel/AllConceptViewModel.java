@@ -27,8 +27,10 @@ public class AllConceptViewModel extends ViewModel {
                         if (list != null && !list.isEmpty()) {
                             listener.setView(list);
                         } else {
-                            listener.setLayoutForNoResult(
-                                    Appx.getContext().getString(R.string.all_concept_no_result));
+                            // An error answer has no body, and is told as a failure.
+                            listener.setLayoutForNoResult(Appx.getContext().getString(
+                                    response.isSuccessful() ? R.string.all_concept_no_result
+                                            : R.string.all_concept_no_server));
                         }
                     }
 

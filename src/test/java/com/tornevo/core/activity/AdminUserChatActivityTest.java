@@ -245,15 +245,21 @@ public class AdminUserChatActivityTest {
     }
 
     @Test
-    public void upLeavesAndADestroyedScreenNoLongerHearsTheDatabase() {
-        AdminUserChatActivity activity = start();
+    public void aTurnedScreenStillHearsTheDatabaseAndUpLeavesIt() {
+        start();
+        controller.recreate();
+        idle();
+        store("admin", "after the turn", "0", System.currentTimeMillis());
+        idle();
+        AdminUserChatActivity activity = controller.get();
+        assertEquals(java.util.Arrays.asList("# Today", "< after the turn"), rows(activity));
+
         activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(activity.isFinishing());
 
         controller.pause().stop().destroy();
         store("admin", "late", "0", System.currentTimeMillis());
         idle();
-        RecyclerView list = activity.findViewById(R.id.messages_list);
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(java.util.Arrays.asList("# Today", "< after the turn"), rows(activity));
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tornevo.core.R;
+import com.sun.net.httpserver.HttpServer;
 import com.tornevo.core.apiserver.ConceptApiServer;
 
 import org.junit.After;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -130,6 +132,20 @@ public class AllConceptActivityTest {
     public void failedRequest_showsTheFailureMessage() throws Exception {
         // Nothing listens at the base URL.
         assertMessage(open("c1", "s1", "t1"), R.string.all_concept_no_server);
+
+        // A server that answers with an error is no empty result either.
+        int port = Uri.parse(context.getString(R.string.base_url)).getPort();
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            assertMessage(open("c1", "s1", "t1"), R.string.all_concept_no_server);
+        } finally {
+            failing.stop(0);
+        }
     }
 
     @Test
