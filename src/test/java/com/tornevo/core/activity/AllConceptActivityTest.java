@@ -44,6 +44,8 @@ public class AllConceptActivityTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private final Context context = RuntimeEnvironment.getApplication();
+    // Where the app's base_url setting points; the stand-in listens there.
+    private final int port = Uri.parse(context.getString(R.string.base_url)).getPort();
     private File data;
     private ConceptApiServer server;
 
@@ -64,11 +66,9 @@ public class AllConceptActivityTest {
                 .getBytes(StandardCharsets.UTF_8));
     }
 
-    // The stand-in listens where the app's base_url setting points.
     private void serve(String... concepts) throws Exception {
         data = tmp.newFile("concepts.json");
         write(concepts);
-        int port = Uri.parse(context.getString(R.string.base_url)).getPort();
         server = ConceptApiServer.start(data, port);
     }
 
@@ -134,7 +134,6 @@ public class AllConceptActivityTest {
         assertMessage(open("c1", "s1", "t1"), R.string.all_concept_no_server);
 
         // A server that answers with an error is no empty result either.
-        int port = Uri.parse(context.getString(R.string.base_url)).getPort();
         HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         failing.createContext("/", exchange -> {
             exchange.sendResponseHeaders(500, -1);
